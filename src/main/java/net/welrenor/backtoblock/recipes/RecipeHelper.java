@@ -55,7 +55,7 @@ public class RecipeHelper {
         NamespacedKey key = new NamespacedKey(BackToBlock.getPlugin(), name);
         ItemStack result = new ItemStack(output, 3);
         ShapedRecipe recipe = new ShapedRecipe(key, result);
-        recipe.shape(new String[]{"XXX", "X X", "XXX"});
+        recipe.shape("XXX", "X X", "XXX");
         recipe.setIngredient('X', input);
         Bukkit.addRecipe(recipe);
     }
