@@ -69,8 +69,8 @@ public class RecipeHelper {
     public static void getShaped8Material(Material material, String replace){
         String materialName = material.toString() + replace;
         try{
-            Material newmaterial = Material.getMaterial(materialName);
-            createShaped8Recipe(materialName, material, newmaterial);
+            Material inputMaterial = Material.getMaterial(materialName);
+            createShaped8Recipe(materialName, material, inputMaterial);
         }catch (Exception e){
         }
     }
@@ -85,8 +85,8 @@ public class RecipeHelper {
     public static void getShapelessMaterial(Material material, String target, String replace){
         String materialName = material.toString().replace(target, replace);
         try{
-            Material newMaterial = Material.getMaterial(materialName);
-            createShapelessRecipe(materialName, material, newMaterial);
+            Material inputMaterial = Material.getMaterial(materialName);
+            createShapelessRecipe(materialName, material, inputMaterial);
         }catch (Exception e){
         }
     }
@@ -100,8 +100,8 @@ public class RecipeHelper {
     public static void getShapelessMaterial(Material material, String replace){
         String materialName = material.toString() + replace;
         try{
-            Material smaterial = Material.getMaterial(materialName);
-            createShapelessRecipe(materialName, material, smaterial);
+            Material inputMaterial = Material.getMaterial(materialName);
+            createShapelessRecipe(materialName, material, inputMaterial);
         }catch (Exception e){
         }
     }
@@ -116,8 +116,8 @@ public class RecipeHelper {
     public static void getShaped2Material(Material material, String target, String replace){
         String materialName = material.toString().replace(target, replace);
         try{
-            Material smaterial = Material.getMaterial(materialName);
-            createShaped2Recipe(materialName, material, smaterial);
+            Material inputMaterial = Material.getMaterial(materialName);
+            createShaped2Recipe(materialName, material, inputMaterial);
         }catch (Exception e){
         }
     }
@@ -131,8 +131,8 @@ public class RecipeHelper {
     public static void getShaped2Material(Material material, String replace){
         String materialName = material.toString() + replace;
         try{
-            Material smaterial = Material.getMaterial(materialName);
-            createShaped2Recipe(materialName, material, smaterial);
+            Material inputMaterial = Material.getMaterial(materialName);
+            createShaped2Recipe(materialName, material, inputMaterial);
         }catch (Exception e){
         }
     }
