@@ -10,9 +10,6 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class RecipeLoader {
 
-    public RecipeLoader() {
-    }
-
     public void registerRecipes(){
         Material[] itemList = Material.values();
 
